@@ -106,4 +106,8 @@ public class I18nColumnTransformer extends StringValueTransformer {
     }
   }
 
+  private boolean isValidOperator(String comparator) {
+    return "CONTAINS".equals(comparator);
+  }
+
 }

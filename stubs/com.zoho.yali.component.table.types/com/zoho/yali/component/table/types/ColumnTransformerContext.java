@@ -1,0 +1,12 @@
+// Stand-in for the framework's ColumnTransformerContext: a cell's value and what it becomes.
+package com.zoho.yali.component.table.types;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(fluent = true)
+public class ColumnTransformerContext {
+  private final Object value;
+  private Object transformedValue;
+}

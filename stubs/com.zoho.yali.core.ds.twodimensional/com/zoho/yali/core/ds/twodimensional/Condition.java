@@ -1,0 +1,13 @@
+// Stand-in for the framework's Condition: a filter on one field.
+package com.zoho.yali.core.ds.twodimensional;
+
+import lombok.Builder;
+import lombok.Value;
+
+@Value
+@Builder
+public class Condition {
+  String fieldName;
+  Object value;
+  String comparatorName;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the framework's I18nKeySearcher: finds the i18n keys whose messages match a value.
+package com.zoho.yali.core.i18n.search;
+
+public interface I18nKeySearcher {
+  String[] getMatchingI18nKeys(String value, Integer topNHits) throws Exception;
+}
