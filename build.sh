@@ -1,7 +1,5 @@
 #!/bin/sh
-# Builds the module on stand-ins of its framework modules; "./build.sh test" also runs the tests.
 set -e
-cd "$(dirname "$0")"
 rm -rf target
 for artifact in org.projectlombok:lombok:1.18.36 org.apache.lucene:lucene-core:8.11.4 \
     org.junit.platform:junit-platform-console-standalone:1.14.5; do

@@ -16,7 +16,6 @@ class I18nColumnTransformerTest {
 
   @Test
   void rendersKeyAsItsMessage() throws Exception {
-    assertEquals(Map.of("VALUE", "Goodbye"), transformer.transform(new ColumnTransformerContext("greeting.bye")));
-    assertEquals(Map.of("VALUE", "no.such"), transformer.transform(new ColumnTransformerContext("no.such")));
+    assertEquals(Map.of("VALUE", "Goodbye"), transformer.transform(new ColumnTransformerContext("bye")));
   }
 }

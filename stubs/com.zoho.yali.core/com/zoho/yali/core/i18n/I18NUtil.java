@@ -1,4 +1,4 @@
-// Stand-in for the framework's I18NUtil: the messages of the bundle "messages" on the class path.
+// Stand-in for the framework's I18NUtil, over the bundle "messages".
 package com.zoho.yali.core.i18n;
 
 import java.text.MessageFormat;

@@ -1,4 +1,4 @@
-// Stand-in for the framework's TypeDefinition: a column type's config.
+// Stand-in for the framework's TypeDefinition.
 package com.zoho.yali.core.types;
 
 public record TypeDefinition(Object config) {}

@@ -1,4 +1,4 @@
-// Stand-in for the framework's ColumnTransformerContext: a cell's value and what it becomes.
+// Stand-in for the framework's ColumnTransformerContext.
 package com.zoho.yali.component.table.types;
 
 import lombok.Data;

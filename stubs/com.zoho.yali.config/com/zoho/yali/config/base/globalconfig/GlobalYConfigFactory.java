@@ -1,4 +1,4 @@
-// Stand-in for the framework's global config: the settings of the bundle "yali", a system property overriding one.
+// Stand-in for the framework's config: the bundle "yali", a system property overriding it.
 package com.zoho.yali.config.base.globalconfig;
 
 import java.util.ResourceBundle;
@@ -15,7 +15,6 @@ public class GlobalYConfigFactory {
   }
 
   public Boolean getBoolean(String name) {
-    String value = getString(name);
-    return value == null ? null : Boolean.valueOf(value);
+    return Boolean.valueOf(getString(name));
   }
 }

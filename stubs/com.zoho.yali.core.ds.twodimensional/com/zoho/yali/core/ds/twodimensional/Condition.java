@@ -1,4 +1,4 @@
-// Stand-in for the framework's Condition: a filter on one field.
+// Stand-in for the framework's Condition.
 package com.zoho.yali.core.ds.twodimensional;
 
 import lombok.Builder;

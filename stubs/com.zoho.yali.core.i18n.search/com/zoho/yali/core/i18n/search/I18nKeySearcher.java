@@ -1,4 +1,4 @@
-// Stand-in for the framework's I18nKeySearcher: finds the i18n keys whose messages match a value.
+// Stand-in for the framework's I18nKeySearcher.
 package com.zoho.yali.core.i18n.search;
 
 public interface I18nKeySearcher {

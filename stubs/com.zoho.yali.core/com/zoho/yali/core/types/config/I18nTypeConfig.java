@@ -1,4 +1,4 @@
-// Stand-in for the framework's I18nTypeConfig: the search settings of an i18n column.
+// Stand-in for the framework's I18nTypeConfig.
 package com.zoho.yali.core.types.config;
 
 public record I18nTypeConfig(Integer topNHits, Integer minInputLength) {}

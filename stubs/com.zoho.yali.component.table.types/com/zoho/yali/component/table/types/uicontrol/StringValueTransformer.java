@@ -1,11 +1,10 @@
-// Stand-in for the framework's StringValueTransformer: the base of a string column's transformer.
+// Stand-in for the framework's StringValueTransformer.
 package com.zoho.yali.component.table.types.uicontrol;
 
 import com.zoho.yali.component.table.types.ColumnTransformerContext;
 import com.zoho.yali.core.ds.twodimensional.Condition;
 import com.zoho.yali.core.types.TypeDefinition;
 import com.zoho.yali.core.types.uicontrol.TypeValueTransformationException;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +13,6 @@ public class StringValueTransformer {
   public StringValueTransformer(TypeDefinition typeDef) {
   }
 
-  /** The table's entry to a cell: renders it and returns its transformed value. */
   public Object transform(ColumnTransformerContext ctx) throws TypeValueTransformationException {
     renderForCell(ctx);
     return ctx.transformedValue();
@@ -28,15 +26,11 @@ public class StringValueTransformer {
 
   public Condition transformCondition(String columnName, String value, String comparator, int sqlType)
       throws TypeValueTransformationException {
-    return asGiven(columnName, value, comparator);
+    return Condition.builder().fieldName(columnName).value(value).comparatorName(comparator).build();
   }
 
   public Condition transformGlobalSearchCondition(String columnName, String value, String comparator, int sqlType)
       throws TypeValueTransformationException {
-    return asGiven(columnName, value, comparator);
-  }
-
-  private static Condition asGiven(String columnName, String value, String comparator) {
     return Condition.builder().fieldName(columnName).value(value).comparatorName(comparator).build();
   }
 }
