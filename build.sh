@@ -13,6 +13,7 @@ done
 mkdir target/empty
 jar cf target/lib/com.zoho.yali.component.table.column.jar -C target/empty .
 javac -d target/mods -p target/lib $(find src/main/java -name '*.java')
+cp src/main/resources/* target/mods/
 if [ "$1" = test ]; then
   javac -d target/test -p target/mods:target/lib --add-modules ALL-MODULE-PATH src/test/java/*.java
   java -p target/mods:target/lib --add-modules ALL-MODULE-PATH -cp target/test:example \
