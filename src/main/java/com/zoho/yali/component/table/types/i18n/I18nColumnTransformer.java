@@ -12,7 +12,6 @@ import com.zoho.yali.core.types.uicontrol.TypeValueTransformationException;
 import com.zoho.yali.core.util.ClassLoaderUtil;
 
 import java.util.Map;
-import java.util.Optional;
 
 /**
  * A transformer for i18n type columns, whose values are message keys that are
@@ -48,7 +47,7 @@ public class I18nColumnTransformer extends StringValueTransformer {
     if (!isValidOperator(comparator)) {
       String hint = "";
       // The hint is added only in development mode; a missing setting counts as off.
-      if (Boolean.TRUE.equals(Optional.ofNullable(GlobalYConfigFactory.getGlobalConfig().getBoolean("development.mode")).orElse(Boolean.FALSE))) {
+      if (Boolean.TRUE.equals(GlobalYConfigFactory.getGlobalConfig().getBoolean("development.mode"))) {
         hint = "The valid comparator is : [CONTAINS].";
       }
       throw new IllegalArgumentException("Unrecognized comparator: " + comparator + ". " + hint);
